@@ -1,0 +1,74 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding
+    implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOhkcdv;
+
+  private CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextOhkcdv) {
+    this.rootView = rootView;
+    this.tvTextOhkcdv = tvTextOhkcdv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent only as the source of layout params. Attaching happens below,
+    // so root is always this layout's own root view.
+    View root = inflater.inflate(R.layout.combocanlongygoodngdccgecom_bocanlongy_goodngdccge_njwkdt19_activity_nenmcc2, parent, false);
+    // If attachToParent is true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding bind(
+      @NonNull View rootView) {
+    // Breaks out of the block to report the ID of a missing view.
+    int id;
+    missingId: {
+      TextView tvTextOhkcdv = ViewBindings.findChildViewById(rootView, R.id.tv_text_ohkcdv);
+      if (tvTextOhkcdv == null) {
+        id = R.id.tv_text_ohkcdv;
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new CombocanlongygoodngdccgecomBocanlongyGoodngdccgeNjwkdt19ActivityNenmcc2Binding((LinearLayout) rootView, tvTextOhkcdv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Names the missing view by its full resource name rather than its numeric ID.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Instances come only from bind, which sets both fields to non-null views or throws.
+ */
+public final class CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCnpfwt;
+
+  private CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextCnpfwt) {
+    this.rootView = rootView;
+    this.tvTextCnpfwt = tvTextCnpfwt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent's layout params but leaves attaching to the step below.
+    View root = inflater.inflate(R.layout.combocanlongygoodngdccgecom_bocanlongy_goodngdccge_xuvypk10_activity_qscpya0, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding bind(
+      @NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_cnpfwt;
+      TextView tvTextCnpfwt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCnpfwt == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new CombocanlongygoodngdccgecomBocanlongyGoodngdccgeXuvypk10ActivityQscpya0Binding((LinearLayout) rootView, tvTextCnpfwt);
+    }
+    // Reached only when the text view is absent; the message names its resource ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
