@@ -1,0 +1,5 @@
+package com.lansadex.lib_base.adapter.listener
+
+fun interface OnItemClickListener<T> {
+    fun onClick(item: T)
+}
