@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.example.module.wenan.ui.WenAnFragment
@@ -9,18 +10,18 @@ import com.lansadex.module_huiYi.ui.HuiYiFragment
 
 /**
  * The launcher: the diary, meeting and copywriting screens, one at a time, switched by the tabs
- * below them. The diary shows first.
+ * below them. The diary shows first. Each switch creates the screen anew.
  */
 class MainActivity : AppCompatActivity() {
-    private val screens: List<Fragment> = listOf(HomeFragment(), HuiYiFragment(), WenAnFragment())
+    private val screens: List<() -> Fragment> = listOf(::HomeFragment, ::HuiYiFragment, ::WenAnFragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         listOf(R.id.tab_home, R.id.tab_hui_yi, R.id.tab_wen_an).forEachIndexed { index, tab ->
-            findViewById<android.view.View>(tab).setOnClickListener { show(screens[index]) }
+            findViewById<View>(tab).setOnClickListener { show(screens[index]()) }
         }
-        if (savedInstanceState == null) show(screens[0])
+        if (savedInstanceState == null) show(screens[0]())
     }
 
     private fun show(screen: Fragment) {
