@@ -16,11 +16,13 @@ import com.lansadex.module_home.model.dao.DiaryViewModel
 import com.lansadex.module_home.model.entity.DiaryEntity
 import com.lansadex.module_home.ui.EditDiaryActivity
 import com.lansadex.module_home.ui.HomeFragment
+import com.lansadex.module_home.widget.StringUtils
 import com.lansadex.startNext
 import com.lansadex.startTextApi
 import com.lansadex.waitFor
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.sendtion.xrichtext.RichTextEditor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,18 @@ class DiaryTest {
 
     private fun picture(): File = File("src/main/res/mipmap/pic_xinqing_1.png")
 
+    /** Picks file as the picture to insert, as the picture selector hands it back. */
+    private fun pickPicture(edit: EditDiaryActivity, file: File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The selector ignores a click within 600 ms of its last one, which an earlier test's clock may have set.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        edit.binding.tvAddTuPian.performClick()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = file.absolutePath }))
+        waitFor { editor(edit).any { it is ImageView } }
+    }
+
     @Test
     fun writeDiaryWithMoodTextAndPicture() {
         val (main, home) = openHome()
@@ -82,18 +96,16 @@ class DiaryTest {
 
         edit.binding.rvXinQing.layOut().getChildAt(2).performClick()
         (editor(edit)[0] as EditText).setText("今天很开心")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        edit.binding.tvAddTuPian.performClick()
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = picture().absolutePath }))
-        waitFor { editor(edit).any { it is ImageView } }
+        pickPicture(edit, picture())
         edit.binding.tvSave.performClick()
         assertTrue(edit.isFinishing)
 
         val diary = groups(home, 1).single().single()
         assertEquals("pic_xinqing_3", diary.xinQing)
-        assertEquals("今天很开心<img src=\"${File(edit.filesDir, "pic_xinqing_1.png").path}\"/>", diary.content)
+        val copy = File(StringUtils.getImgSrc(diary.content))
+        assertEquals("今天很开心<img src=\"${copy.path}\"/>", diary.content)
+        assertEquals(edit.filesDir, copy.parentFile)
+        assertTrue(picture().readBytes().contentEquals(copy.readBytes()))
         assertEquals(DateTimeUtils.toTimestamp(DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy-MM-dd")), diary.time)
         val row = home.binding.rv.layOut().getChildAt(0)
         assertEquals(DateTimeUtils.toDateTime(diary.time, "MM月dd日 EEE"), row.findViewById<android.widget.TextView>(R.id.tv_date).text)
@@ -170,5 +182,23 @@ class DiaryTest {
         val (_, home) = openHome()
         waitFor { home.binding.tvMeiRiYiJu.text.isNotEmpty() }
         assertEquals("独处是灵魂的假期，你可以不为他人奔忙，只为给自己带来惊喜与喜悦。", home.binding.tvMeiRiYiJu.text.toString())
+    }
+
+    @Test
+    fun anotherPictureOfTheSameNameKeepsEarlierDiaries() {
+        val (main, home) = openHome()
+        val other = File(RuntimeEnvironment.getApplication().cacheDir, "other/pic_xinqing_1.png")
+        File("src/main/res/mipmap/pic_xinqing_2.png").copyTo(other)
+        listOf(picture(), other).forEachIndexed { index, file ->
+            home.binding.lAdd.performClick()
+            val edit = startNext(main, EditDiaryActivity::class.java).get()
+            edit.binding.rvXinQing.layOut().getChildAt(0).performClick()
+            pickPicture(edit, file)
+            edit.binding.tvSave.performClick()
+            groups(home, index + 1)
+        }
+        val copies = groups(home, 2).flatten().map { File(StringUtils.getImgSrc(it.content)).readBytes() }
+        assertTrue(copies.any { it.contentEquals(picture().readBytes()) })
+        assertTrue(copies.any { it.contentEquals(other.readBytes()) })
     }
 }

@@ -1,7 +1,5 @@
 package com.lansadex.module_home.ui
 
-import android.R.attr.height
-import android.R.attr.width
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
@@ -206,8 +204,8 @@ class EditDiaryActivity :
                     // 取出原图名字
                     val fileName = it[0].realPath.substringAfterLast(("/"))
                     // The picked file is copied into filesDir, and the editor points at that copy.
-                    // A file with the same name reuses the same path.
-                    File(filesDir, fileName).let { file ->
+                    // Each copy gets a new name, so a picture of the same name keeps earlier copies.
+                    File.createTempFile("pic", "_$fileName", filesDir).let { file ->
                         FileUtils.copyFile(resourceFile, file)
                         // 加载图片
                         binding.rte.insertImage(file.path)
@@ -260,7 +258,7 @@ class EditDiaryActivity :
             if (editText.contains("<img")) {
                 val path = StringUtils.getImgSrc(editText)
                 //判断本地图片文件是否已删除
-                if (ImageUtils.getSmallBitmap(path, width, height) != null) {
+                if (ImageUtils.getSmallBitmap(path, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels) != null) {
                     binding.rte.addImageViewAtIndex(curEditTextIndex, path)
                 } else {
                     // A tag whose file can no longer be loaded is put back as plain text, not

@@ -83,4 +83,14 @@ class WenAnTest {
         waitFor { page(1).binding.refreshLayout.state == RefreshState.None }
         assertEquals(20, page(1).items().size)
     }
+
+    @Test
+    fun pagesLoadAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.tab_wen_an).performClick()
+        waitFor { controller.get().supportFragmentManager.fragments.singleOrNull() is WenAnFragment }
+        controller.recreate()
+        val wenAn = controller.get().supportFragmentManager.fragments.single() as WenAnFragment
+        waitFor { (wenAn.childFragmentManager.findFragmentByTag("f0") as WenAnPagerFragment).items().size == 10 }
+    }
 }

@@ -56,9 +56,10 @@ class WenAnFragment : BaseFragment<BaseViewModel, FragmentWenAnBinding>(
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // The position indexes this list, which relies on the adapter showing the
-                // fragments in list order.
-                fragments[position].shouldRequestData()
+                // The pager tags each page "f" + its position; after recreation it shows the pages
+                // it restored under those tags, not the new ones in this list.
+                (childFragmentManager.findFragmentByTag("f$position") as? WenAnPagerFragment
+                    ?: fragments[position]).shouldRequestData()
             }
         }.also {
             binding.viewPager.registerOnPageChangeCallback(it)

@@ -15,6 +15,7 @@ import com.example.module.wenan.databinding.ItemWenAnBinding
 
 class WenAnPagerFragment: BaseFragment<BaseViewModel, FragmetWenAnPagerBinding>(FragmetWenAnPagerBinding::inflate) {
     private var title = ""
+    private var firstPageRequested = false
     private lateinit var adapter: BindingRvAdapter<String, ItemWenAnBinding>
     override fun initView() {
         initAdapter()
@@ -57,9 +58,10 @@ class WenAnPagerFragment: BaseFragment<BaseViewModel, FragmetWenAnPagerBinding>(
      */
     fun shouldRequestData() {
         LoggerUtils.d("提议请求", title)
-        // Loads only while the list is empty, so repeated calls add no duplicate first page. Later
-        // pages come only from load-more.
-        if (adapter.data.isEmpty()) {
+        // Asks for the first page once, so calls while it is on its way add no duplicate first
+        // page. Later pages, and a retry after a failed first page, come only from load-more.
+        if (adapter.data.isEmpty() && !firstPageRequested) {
+            firstPageRequested = true
             requestData()
         }
     }
