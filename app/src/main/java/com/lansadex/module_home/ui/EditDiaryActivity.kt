@@ -50,13 +50,12 @@ class EditDiaryActivity :
     override fun initView() {
         initXinQingAdapter()
         binding.lStickerContent.visibility = View.GONE
-        // 如果是编辑，把对象传过来把传过来的数据编辑
-        val entity = (intent.getSerializableExtra("entity") as? DiaryEntity)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvAddTuPian.setOnClickListener { addImage() }
         binding.ivXinQing.setOnClickListener { setRvXinQingIsGoneToggle() }
 
-        val entity1 = (intent.getSerializableExtra("entity") as? DiaryEntity)?.apply {
+        // 如果是编辑，把对象传过来把传过来的数据编辑
+        val entity = (intent.getSerializableExtra("entity") as? DiaryEntity)?.apply {
             binding.rvXinQing.visibility = View.GONE
             binding.tvTitle.text = "编辑日记"
 
@@ -88,17 +87,17 @@ class EditDiaryActivity :
 
         binding.tvSave.setOnClickListener {
 
-            val selectitem = xinQingAdapter.getSelectedItem()
+            val selectedItem = xinQingAdapter.getSelectedItem()
             // 未选择情绪图
-            if (selectitem == null) {
+            if (selectedItem == null) {
                 showToast("请选择心情")
             } else {
                 // 选择的情绪图
-                val xinQing = xinQingImageNames[selectitem.first]
+                val xinQing = xinQingImageNames[selectedItem.first]
                 // 获取编辑的数据
-                val getEditData = getEditData()
+                val content = getEditData()
                 //获取选择的格式化日期，yyyy-MM-dd
-                val long = DateTimeUtils.toTimestamp(
+                val time = DateTimeUtils.toTimestamp(
                     DateTimeUtils.toDateTime(
                         System.currentTimeMillis(),
                         "yyyy-MM-dd"
@@ -108,13 +107,13 @@ class EditDiaryActivity :
                 showToast("保存成功")
                 // A new diary is added and the screen closes. An edited diary is updated and the
                 // screen stays open.
-                if (entity1 == null) {
-                    model?.addData(DiaryEntity(time = long, xinQing = xinQing, content = getEditData))
+                if (entity == null) {
+                    model?.addData(DiaryEntity(time = time, xinQing = xinQing, content = content))
                     finish()
                 } else {
                     // copy keeps every other field of the edited entity and replaces only time,
                     // mood and content.
-                    model?.updateData(entity1.copy(time = long, xinQing = xinQing, content = getEditData))
+                    model?.updateData(entity.copy(time = time, xinQing = xinQing, content = content))
                 }
             }
         }
@@ -182,7 +181,7 @@ class EditDiaryActivity :
         // Flips visibility. When the list is GONE this sets isGone to false and shows it;
         // otherwise it hides it.
         binding.rvXinQing.isGone =
-            !(binding.rvXinQing.visibility == View.GONE)
+            binding.rvXinQing.visibility != View.GONE
         // Focus is cleared first so no field keeps the keyboard open.
         binding.root.clearFocus()
         //隐藏软键盘
@@ -202,7 +201,7 @@ class EditDiaryActivity :
                     // 取出要保存的原始文件，放到 filesDir 里
                     val resourceFile = File(it[0].realPath)
                     // 取出原图名字
-                    val fileName = it[0].realPath.substringAfterLast(("/"))
+                    val fileName = it[0].realPath.substringAfterLast("/")
                     // The picked file is copied into filesDir, and the editor points at that copy.
                     // Each copy gets a new name, so a picture of the same name keeps earlier copies.
                     File.createTempFile("pic", "_$fileName", filesDir).let { file ->
@@ -221,7 +220,7 @@ class EditDiaryActivity :
      */
     private fun getEditData(): String {
         val editList: List<RichTextEditor.EditData> =
-            (binding.rte).buildEditData()
+            binding.rte.buildEditData()
         val content = StringBuffer()
         for (itemData in editList) {
             // When an item has both text and an image path, only the text is kept.
@@ -245,7 +244,7 @@ class EditDiaryActivity :
      */
     private fun showEditData(content: String) {
         // 清空所有布局
-        (binding.rte).clearAllLayout()
+        binding.rte.clearAllLayout()
 
 
         // 先按 <img> 标签分割字符串，再逐段添加到 RichTextEditor
