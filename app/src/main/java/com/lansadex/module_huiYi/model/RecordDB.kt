@@ -28,9 +28,7 @@ abstract class RecordDB : RoomDatabase() {
                     BaseApplication.application!!,
                     RecordDB::class.java,
                     "record.db"
-                ).build().apply {
-                    instance = this
-                }
+                ).build()
             }
 
             return instance!!

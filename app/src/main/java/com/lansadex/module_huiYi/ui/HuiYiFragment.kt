@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.lansadex.lib_base.adapter.DefaultViewPagerAdapter
 import com.lansadex.lib_base.app.BaseFragment
@@ -44,7 +45,7 @@ class HuiYiFragment : BaseFragment<BaseViewModel, FragmentHuiYiBinding>(Fragment
 
         // childFragmentManager ties the pages to this fragment's lifecycle.
         val adapter =
-            DefaultViewPagerAdapter(childFragmentManager, fragList, 1)
+            DefaultViewPagerAdapter(childFragmentManager, fragList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
 
         val onPageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -115,9 +116,7 @@ class HuiYiFragment : BaseFragment<BaseViewModel, FragmentHuiYiBinding>(Fragment
         // Not cancelable, so only Cancel or OK closes it.
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_date_picker) {
             override fun onBind(dialog: CustomDialog, v: View) {
-                val dialogBinding: DialogDatePickerBinding
-
-                dialogBinding = DialogDatePickerBinding.bind(v)
+                val dialogBinding = DialogDatePickerBinding.bind(v)
 
                 val dialogHolder = DialogUtils.DialogHolder {
                     dialog.dismiss()
